@@ -60,10 +60,8 @@ public class MainWeb  extends WebViewClient {
             MainScreen.webfinished = false;
             // YouTube links are handed to an external app instead of the WebView
             if (url.contains("youtube.com")) {
-                Uri uriUrl = Uri.parse(url);
                 Log.d("TAG"," YOUTUBE " + url);
-                Intent intentv = new Intent(Intent.ACTION_VIEW, uriUrl);
-                context.startActivity(intentv);
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             }else {
                 view.loadUrl(url);
             }
